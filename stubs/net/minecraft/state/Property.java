@@ -1,0 +1,4 @@
+// Stand-in.
+package net.minecraft.state;
+
+public record Property<T>(String name, T first) {}
