@@ -1,4 +1,4 @@
-// Stand-in: Mixin keeps its global properties here.
+// Stand-in: Mixin's global properties.
 package net.minecraft.launchwrapper;
 
 public class Launch {

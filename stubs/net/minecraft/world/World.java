@@ -7,14 +7,14 @@ import net.minecraft.entity.Entity;
 import net.minecraft.util.math.BlockPos;
 
 public class World {
-	public final Map<BlockPos, BlockState> states = new HashMap<>();
-	public final Set<BlockPos> powered = new HashSet<>();
-	public final List<Entity> entities = new ArrayList<>();
+	public Map<BlockPos, BlockState> states = new HashMap<>();
+	public Set<BlockPos> powered = new HashSet<>();
+	public List<Entity> entities = new ArrayList<>();
 
 	public boolean func_201670_d() { return false; }
 	public boolean func_175640_z(BlockPos pos) { return powered.contains(pos); }
 	public BlockState func_180495_p(BlockPos pos) { return states.get(pos); }
-	public boolean func_180501_a(BlockPos pos, BlockState state, int flags) { states.put(pos, state); return true; }
+	public void func_180501_a(BlockPos pos, BlockState state, int flags) { states.put(pos, state); }
 
 	public List<Entity> func_217357_a(Class<? extends Entity> type, net.minecraft.util.math.AxisAlignedBB box) {
 		return new ArrayList<>(entities.stream().filter(entity -> box.contains(entity.pos())).toList());

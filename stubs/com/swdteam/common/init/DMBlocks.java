@@ -4,6 +4,5 @@ package com.swdteam.common.init;
 import net.minecraft.block.Block;
 
 public class DMBlocks {
-	private static final Block RECEIVER = new com.swdteam.common.block.TeleportReceiverBlock(null);
-	public static final java.util.function.Supplier<Block> TELEPORT_RECEIVER = () -> RECEIVER;
+	public static final java.util.function.Supplier<Block> TELEPORT_RECEIVER = java.util.Optional.of(new com.swdteam.common.block.TeleportReceiverBlock(null))::get;
 }

@@ -1,4 +1,4 @@
-// Stand-in: its tick stands for the teleport.
+// Stand-in: its tick is the teleport.
 package com.swdteam.common.tileentity;
 
 import net.minecraft.util.math.*;

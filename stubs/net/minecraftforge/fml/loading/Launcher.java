@@ -1,8 +1,7 @@
-// Stand-in of Forge's launcher, the tests' system class loader: it weaves with Mixin and the manifests' configs.
+// Stand-in of Forge's launcher: the tests' class loader, weaving with Mixin.
 package net.minecraftforge.fml.loading;
 
 import java.io.*;
-import java.net.URL;
 import java.util.*;
 import org.objectweb.asm.ClassReader;
 import org.objectweb.asm.tree.ClassNode;
@@ -17,21 +16,20 @@ public class Launcher extends ClassLoader {
 	public Launcher(ClassLoader parent) { super(parent); }
 
 	protected synchronized Class<?> loadClass(String name, boolean resolve) throws ClassNotFoundException {
-		if (findLoadedClass(name) == null && (name.startsWith("net.minecraft.") || name.startsWith("com."))) try (InputStream in = getResourceAsStream(name.replace('.', '/') + ".class")) {
-			if (in != null) {
-				byte[] bytes = transformer().transformClassBytes(name, name, in.readAllBytes());
-				return defineClass(name, bytes, 0, bytes.length);
-			}
+		var in = findLoadedClass(name) == null && name.matches("(net\\.minecraft|com)\\..*") ? getResourceAsStream(name.replace('.', '/') + ".class") : null;
+		if (in == null) return super.loadClass(name, resolve);
+		try (in) {
+			byte[] bytes = transformer().transformClassBytes(name, name, in.readAllBytes());
+			return defineClass(name, bytes, 0, bytes.length);
 		} catch (IOException e) {
 			throw new ClassNotFoundException(name, e);
 		}
-		return super.loadClass(name, resolve);
 	}
 
 	private IMixinTransformer transformer() throws IOException {
 		if (transformer == null) {
 			org.spongepowered.asm.launch.MixinBootstrap.init();
-			for (URL url : Collections.list(getResources("META-INF/MANIFEST.MF"))) {
+			for (var url : Collections.list(getResources("META-INF/MANIFEST.MF"))) {
 				String configs = new java.util.jar.Manifest(url.openStream()).getMainAttributes().getValue("MixinConfigs");
 				if (configs != null) org.spongepowered.asm.mixin.Mixins.addConfigurations(configs.split(","));
 			}
@@ -63,7 +61,7 @@ public class Launcher extends ClassLoader {
 			if (internal instanceof IMixinTransformerFactory factory) transformer = factory.createTransformer();
 		}
 
-		// Mixin applies its configs only from the default phase on.
+		// No config applies before the default phase.
 		public void wire(Phase phase, org.spongepowered.asm.util.IConsumer<Phase> phaseConsumer) {
 			super.wire(phase, phaseConsumer);
 			phaseConsumer.accept(Phase.DEFAULT);
