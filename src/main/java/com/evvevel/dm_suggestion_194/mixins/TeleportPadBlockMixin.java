@@ -27,12 +27,10 @@ public class TeleportPadBlockMixin extends TileEntityBaseBlock.WaterLoggable {
 		super(tileEntitySupplier, props);
 	}
 	
-	public TeleportPadBlock _this = ((TeleportPadBlock) (Object) this);
-	
 	@Inject(at = @At("RETURN"), method = "<init>*")
 	public void constructor(CallbackInfo _ci) {
 		// Runs after every constructor so the default state has POWERED set to false.
-		this.func_180632_j(_this.func_176223_P().func_206870_a(BlockStateProperties.field_208194_u, false));
+		this.func_180632_j(this.func_176223_P().func_206870_a(BlockStateProperties.field_208194_u, false));
 	}
 	
 	@Override

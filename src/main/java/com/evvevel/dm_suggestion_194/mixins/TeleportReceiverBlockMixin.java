@@ -23,12 +23,10 @@ public class TeleportReceiverBlockMixin extends Block {
 		super(props);
 	}
 	
-	public TeleportReceiverBlock _this = ((TeleportReceiverBlock) (Object) this);
-	
 	@Inject(at = @At("RETURN"), method = "<init>*")
 	public void constructor(CallbackInfo _ci) {
 		// Applied after every constructor, so the default state starts unpowered.
-		this.func_180632_j(_this.func_176223_P().func_206870_a(BlockStateProperties.field_208194_u, false));
+		this.func_180632_j(this.func_176223_P().func_206870_a(BlockStateProperties.field_208194_u, false));
 	}
 	
 	@Override
