@@ -52,7 +52,7 @@ public class TeleportPadBlockMixin extends TileEntityBaseBlock.WaterLoggable {
 		// differs.
 		if (neighborBlock != this && flag != state.func_177229_b(BlockStateProperties.field_208194_u)) {
 			// Flag 2 sends the change to clients without notifying neighbors.
-			world.func_180501_a(pos, state.func_206870_a(BlockStateProperties.field_208194_u, Boolean.valueOf(flag)), 2);
+			world.func_180501_a(pos, state.func_206870_a(BlockStateProperties.field_208194_u, flag), 2);
 		}
 	}
 }

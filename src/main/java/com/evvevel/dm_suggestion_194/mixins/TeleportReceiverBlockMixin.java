@@ -46,7 +46,7 @@ public class TeleportReceiverBlockMixin extends Block {
 		boolean flag = world.func_175640_z(pos);
 		// Neighbors of the same type are ignored, and the state is rewritten only on a change.
 		if (neighborBlock != this && flag != state.func_177229_b(BlockStateProperties.field_208194_u)) {
-			world.func_180501_a(pos, state.func_206870_a(BlockStateProperties.field_208194_u, Boolean.valueOf(flag)), 2);
+			world.func_180501_a(pos, state.func_206870_a(BlockStateProperties.field_208194_u, flag), 2);
 		}
 	}
 	
