@@ -47,12 +47,12 @@ public class TeleportPadBlockMixin extends TileEntityBaseBlock.WaterLoggable {
 	
 	// Keeps the POWERED state in sync with the redstone signal at the block
 	public void func_220069_a(BlockState state, World world, BlockPos pos, Block neighborBlock, BlockPos neighborPos, boolean notify) {
-		boolean flag = world.func_175640_z(pos);
+		boolean powered = world.func_175640_z(pos);
 		// Skips updates from a block of this same type, and writes only when POWERED actually
 		// differs.
-		if (neighborBlock != this && flag != state.func_177229_b(BlockStateProperties.field_208194_u)) {
+		if (neighborBlock != this && powered != state.func_177229_b(BlockStateProperties.field_208194_u)) {
 			// Flag 2 sends the change to clients without notifying neighbors.
-			world.func_180501_a(pos, state.func_206870_a(BlockStateProperties.field_208194_u, flag), 2);
+			world.func_180501_a(pos, state.func_206870_a(BlockStateProperties.field_208194_u, powered), 2);
 		}
 	}
 }

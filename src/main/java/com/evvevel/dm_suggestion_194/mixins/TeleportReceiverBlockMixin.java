@@ -43,10 +43,10 @@ public class TeleportReceiverBlockMixin extends Block {
 	
 	// Keeps the POWERED state in sync with the redstone signal at the block
 	public void func_220069_a(BlockState state, World world, BlockPos pos, Block neighborBlock, BlockPos neighborPos, boolean notify) {
-		boolean flag = world.func_175640_z(pos);
+		boolean powered = world.func_175640_z(pos);
 		// Neighbors of the same type are ignored, and the state is rewritten only on a change.
-		if (neighborBlock != this && flag != state.func_177229_b(BlockStateProperties.field_208194_u)) {
-			world.func_180501_a(pos, state.func_206870_a(BlockStateProperties.field_208194_u, flag), 2);
+		if (neighborBlock != this && powered != state.func_177229_b(BlockStateProperties.field_208194_u)) {
+			world.func_180501_a(pos, state.func_206870_a(BlockStateProperties.field_208194_u, powered), 2);
 		}
 	}
 	
