@@ -33,12 +33,12 @@ public abstract class TeleportPadTileEntityMixin extends DMTileEntityBase implem
 		if (!this.field_145850_b.func_201670_d()) {
 			// Cancelling here stops the original tick, so a powered pad teleports nobody.
 			if (this.func_195044_w().func_177229_b(BlockStateProperties.field_208194_u)) ci.cancel();
-			List<Entity> players = this.field_145850_b.func_217357_a(Entity.class, TeleportPadTileEntity.bounds.func_186670_a(func_174877_v()));
+			List<Entity> entities = this.field_145850_b.func_217357_a(Entity.class, TeleportPadTileEntity.bounds.func_186670_a(func_174877_v()));
 			// Drops matching entities so they can't be the one picked below.
-			players.removeIf((ply) -> ply.func_184218_aH());
-			if (!players.isEmpty()) {
+			entities.removeIf((e) -> e.func_184218_aH());
+			if (!entities.isEmpty()) {
 				// Only the first entity found decides whether the receiver check applies.
-				Entity entity = players.get(0);
+				Entity entity = entities.get(0);
 				if (_this.getExitDimension() != null && _this.getExitPosition() != null) {
 					World world = entity.func_184102_h().func_71218_a(_this.dimension());
 					BlockState state = world.func_180495_p(_this.getExitPosition().func_177977_b());
